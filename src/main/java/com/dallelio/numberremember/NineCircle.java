@@ -238,10 +238,11 @@ public class NineCircle extends AppCompatActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
 
-        // setSystemUiVisibility replaces the whole flag set, so this call overwrites the flags set
-        // in the Lollipop branch above.
+        // setSystemUiVisibility replaces the whole flag set, so this set carries the light bar flag
+        // of the Lollipop branch above.
         if (currentApiVersion >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(flags);
             // Re-apply the immersive flags whenever the system bars become visible again

@@ -330,7 +330,7 @@ public class TenCircle extends AppCompatActivity {
             Window window = this.getWindow();
             window.setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), R.color.splashbottonNavitemColor));
             // setSystemUiVisibility replaces the whole flag set, so the immersive flags applied
-            // next on the same decor view take the place of this one.
+            // next on the same decor view carry this one too.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
@@ -343,7 +343,8 @@ public class TenCircle extends AppCompatActivity {
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             // Re-apply immersive mode whenever the system bars come back
             final View decorView = getWindow().getDecorView();
             // When a swipe brings the bars back and the fullscreen bit is cleared, the same
@@ -360,7 +361,8 @@ public class TenCircle extends AppCompatActivity {
                                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                         | View.SYSTEM_UI_FLAG_FULLSCREEN
                                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+                                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                                        | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                             }
                         }
                     });

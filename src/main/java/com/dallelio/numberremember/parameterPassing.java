@@ -14,11 +14,13 @@ public class parameterPassing {
     public static String strimageId = "0";
     // Seconds from the numbers being hidden to the last tap, shown in the result dialog.
     public static double totaltimeforLevel = 0;
-    // The immersive flags that the levels set in onCreate, applied again after a replay.
+    // The immersive and light bar flags that the levels set in onCreate, applied again after a
+    // replay.
     public static int mUIFlag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_FULLSCREEN
-            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
 }
