@@ -69,6 +69,15 @@ public class EightCircle extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
+
     @SuppressWarnings("deprecation")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -257,6 +266,7 @@ public class EightCircle extends AppCompatActivity {
                             // sound.
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -321,6 +331,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -369,6 +380,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -417,6 +429,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -465,6 +478,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -513,6 +527,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -561,6 +576,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }
@@ -609,6 +625,7 @@ public class EightCircle extends AppCompatActivity {
                         if (parameterPassing.IsSound) {
                             if (mp.isPlaying()) {
 
+                                mp.setOnCompletionListener(MediaPlayer::release);
                                 mp = MediaPlayer.create(EightCircle.this, R.raw.buttonsound);
 
                             }

@@ -191,6 +191,15 @@ public class FiveCircle extends AppCompatActivity {
         finishAffinity();
         StartAppAd.onBackPressed(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
 @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -373,6 +382,7 @@ public class FiveCircle extends AppCompatActivity {
                         // While the tap sound is still playing, a new player is created so this
                         // tap's sound starts from the beginning.
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(FiveCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -434,6 +444,7 @@ public class FiveCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(FiveCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -478,6 +489,7 @@ public class FiveCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(FiveCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -525,6 +537,7 @@ public class FiveCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(FiveCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -572,6 +585,7 @@ public class FiveCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(FiveCircle.this, R.raw.buttonsound);
                         }
                         mp.start();

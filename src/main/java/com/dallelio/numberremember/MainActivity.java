@@ -57,6 +57,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A light navigation bar flag is set only from Lollipop up; it is needed for the bar's
@@ -235,6 +244,7 @@ public class MainActivity extends AppCompatActivity {
                         // If the click sound is still playing, a fresh player is created so the
                         // new tap sounds at once instead of being lost.
                         if (mp.isPlaying() == true) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(MainActivity.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -292,6 +302,7 @@ public class MainActivity extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if(parameterPassing.IsSound==true) {
                         if (mp.isPlaying() == true) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(MainActivity.this, R.raw.buttonsound);
                         }
 
@@ -338,6 +349,7 @@ public class MainActivity extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if(parameterPassing.IsSound==true) {
                         if (mp.isPlaying() == true) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(MainActivity.this, R.raw.buttonsound);
                         }
 
@@ -384,6 +396,7 @@ public class MainActivity extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if(parameterPassing.IsSound==true) {
                         if (mp.isPlaying() == true) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(MainActivity.this, R.raw.buttonsound);
                         }
 

@@ -216,6 +216,15 @@ public class NineCircle extends AppCompatActivity {
         StartAppAd.onBackPressed(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
+
     private StartAppAd startAppAd = new StartAppAd(this);
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -394,6 +403,7 @@ public class NineCircle extends AppCompatActivity {
                         // finish.
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -446,6 +456,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -487,6 +498,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -527,6 +539,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -567,6 +580,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -607,6 +621,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -647,6 +662,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -687,6 +703,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -727,6 +744,7 @@ public class NineCircle extends AppCompatActivity {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying())
                         {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(NineCircle.this, R.raw.buttonsound);
                         }
                         mp.start();

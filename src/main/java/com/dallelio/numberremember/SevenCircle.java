@@ -229,6 +229,15 @@ public class SevenCircle extends AppCompatActivity {
         // The ad SDK's back handling runs after this activity has already been asked to finish.
         StartAppAd.onBackPressed(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -394,6 +403,7 @@ public class SevenCircle extends AppCompatActivity {
                         // second tap still makes a sound instead of waiting for the first one to
                         // finish.
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -454,6 +464,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -498,6 +509,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -542,6 +554,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -586,6 +599,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -630,6 +644,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -674,6 +689,7 @@ public class SevenCircle extends AppCompatActivity {
                     //play click sound
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SevenCircle.this, R.raw.buttonsound);
                         }
                         mp.start();

@@ -197,6 +197,15 @@ public class SixCircle extends AppCompatActivity {
         finishAffinity();
         StartAppAd.onBackPressed(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
 @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -380,6 +389,7 @@ public class SixCircle extends AppCompatActivity {
                         // While the tap sound is still playing, a new player is created so this
                         // tap's sound starts from the beginning.
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -441,6 +451,7 @@ public class SixCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -485,6 +496,7 @@ public class SixCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -532,6 +544,7 @@ public class SixCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -579,6 +592,7 @@ public class SixCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();
@@ -623,6 +637,7 @@ public class SixCircle extends AppCompatActivity {
                 if (FalseClick == 1) {
                     if (parameterPassing.IsSound) {
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(SixCircle.this, R.raw.buttonsound);
                         }
                         mp.start();

@@ -321,6 +321,15 @@ public class TenCircle extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The three players hold native resources until they are released.
+        mp.release();
+        mpwin.release();
+        mplost.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
@@ -534,6 +543,7 @@ public class TenCircle extends AppCompatActivity {
                         // If the click sound is still playing, a new player is created and
                         // started, so each quick tap gets its own sound from the start.
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -594,6 +604,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -642,6 +653,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -690,6 +702,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -737,6 +750,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -785,6 +799,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -833,6 +848,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -881,6 +897,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -929,6 +946,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 
@@ -976,6 +994,7 @@ public class TenCircle extends AppCompatActivity {
                 {
                     if(parameterPassing.IsSound){
                         if (mp.isPlaying()) {
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp = MediaPlayer.create(TenCircle.this, R.raw.buttonsound);//re-initialize the player
 
 

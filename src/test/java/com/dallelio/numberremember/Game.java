@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -111,6 +112,13 @@ final class Game {
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
+    }
+
+    /** One of the level's three players: mp, mpwin or mplost. */
+    static MediaPlayer player(Activity level, String name) throws ReflectiveOperationException {
+        Field player = level.getClass().getDeclaredField(name);
+        player.setAccessible(true);
+        return (MediaPlayer) player.get(level);
     }
 
     /** How often the ad stand-in was called with this member. */

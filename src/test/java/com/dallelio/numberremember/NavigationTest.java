@@ -3,6 +3,7 @@ package com.dallelio.numberremember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -10,7 +11,10 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Moving between the screens: Home after a win, and leaving a level. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +43,26 @@ public class NavigationTest {
     }
 
     @Test
-    public void backOpensTheHomeScreenAndTheBackKeyAlsoFinishesTheLevel() {
+    public void backOpensTheHomeScreenAndTheBackKeyAlsoFinishesTheLevel() throws ReflectiveOperationException {
         for (Class<?> level : LEVELS) {
             Activity screen = Game.open(level.asSubclass(Activity.class));
             screen.findViewById(R.id.backToMain).performClick();
             assertEquals(homepage.class.getName(), Game.started(screen));
             assertFalse(screen.isFinishing());
 
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(level.asSubclass(Activity.class)).setup();
+            screen = controller.get();
             long handedBack = Game.adCalls("onBackPressed");
             screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertEquals(homepage.class.getName(), Game.started(screen));
             assertTrue(screen.isFinishing());
             assertEquals(handedBack + 1, Game.adCalls("onBackPressed"));
+            controller.destroy();
+            for (String player : new String[] {"mp", "mpwin", "mplost"}) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(Game.player(screen, player)).getState());
+            }
         }
     }
 }
