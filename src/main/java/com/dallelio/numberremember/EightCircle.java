@@ -204,7 +204,7 @@ public class EightCircle extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    // The in-game back button opens homepage without finishing this activity,
+                    // The in-game back button opens homepage and finishes only this activity,
                     // unlike the system back key.
                     UserInputNumberList.clear();
                     animation = AnimationUtils.loadAnimation(EightCircle.this, R.anim.bounceeffect);
@@ -214,6 +214,7 @@ public class EightCircle extends AppCompatActivity {
                     animation.cancel();
                     parameterPassing.IsSplashAdsDisplayed=false;
                     startActivity(new Intent(EightCircle.this, homepage.class));
+                    finish();
                 }
             });
 

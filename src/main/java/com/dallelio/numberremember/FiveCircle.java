@@ -327,8 +327,7 @@ public class FiveCircle extends AppCompatActivity {
         btnbackbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Drops a half-entered sequence. Home opens on top, and this activity is not
-                // finished here.
+                // Drops a half-entered sequence. Home opens, and this activity is finished.
                 UserInputNumberList.clear();
                 animation = AnimationUtils.loadAnimation(FiveCircle.this, R.anim.bounceeffect);
                 animation.reset();
@@ -338,6 +337,7 @@ public class FiveCircle extends AppCompatActivity {
                 parameterPassing.IsSplashAdsDisplayed = false;
                 Intent intent = new Intent(FiveCircle.this, homepage.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Restarts the round: clears taps, the result code, the gate and the score, then repeats

@@ -194,6 +194,7 @@ public class MainActivity extends AppCompatActivity {
                 animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed=false;
                 startActivity(new Intent(MainActivity.this, homepage.class));
+                finish();
             }
         });
 

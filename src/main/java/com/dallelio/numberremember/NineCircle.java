@@ -206,7 +206,7 @@ public class NineCircle extends AppCompatActivity {
 
     /**
      * Going back clears the splash-ad flag, opens homepage, and finishes every activity in this
-     * task. This is unlike the on-screen back button, which leaves this activity on the stack.
+     * task. This is unlike the on-screen back button, which finishes only this activity.
      */
     @Override
     public void onBackPressed() {
@@ -341,7 +341,7 @@ public class NineCircle extends AppCompatActivity {
         BeforeColored();
         TimerCountDown();
         DelayMethod();
-        // Clears this round's taps and opens homepage without finishing this activity or
+        // Clears this round's taps, opens homepage and finishes this activity, without
         // cancelling the scheduled FillColor.
         btnbackbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,6 +354,7 @@ public class NineCircle extends AppCompatActivity {
                 animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed =false;
                 startActivity(new Intent(NineCircle.this, homepage.class));
+                finish();
             }
         });
 

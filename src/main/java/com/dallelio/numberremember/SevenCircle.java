@@ -354,8 +354,9 @@ public class SevenCircle extends AppCompatActivity {
                 animation.setFillAfter(false);
                 animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed=false;
-                // Unlike the system back key, this opens homepage without finishing this activity.
+                // Unlike the system back key, this finishes only this activity.
                 startActivity(new Intent(SevenCircle.this, homepage.class));
+                finish();
 
             }
         });

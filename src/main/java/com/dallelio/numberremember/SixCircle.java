@@ -334,8 +334,7 @@ public class SixCircle extends AppCompatActivity {
         btnbackbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Drops a half-entered sequence. Home opens on top, and this activity is not
-                // finished here.
+                // Drops a half-entered sequence. Home opens, and this activity is finished.
                 UserInputNumberList.clear();
                 animation = AnimationUtils.loadAnimation(SixCircle.this, R.anim.bounceeffect);
                 animation.reset();
@@ -344,6 +343,7 @@ public class SixCircle extends AppCompatActivity {
                 animation.cancel();
                 Intent intent = new Intent(SixCircle.this, homepage.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Restarts the round: clears taps, the result code, the gate and the score, then repeats

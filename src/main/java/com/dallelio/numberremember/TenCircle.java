@@ -482,7 +482,7 @@ public class TenCircle extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Clears taps so far. Leaving does not finish this activity.
+                // Clears taps so far. Leaving finishes this activity.
                 UserInputNumberList.clear();
                 animation = AnimationUtils.loadAnimation(TenCircle.this, R.anim.bounceeffect);
                 animation.reset();
@@ -493,6 +493,7 @@ public class TenCircle extends AppCompatActivity {
                 parameterPassing.IsSplashAdsDisplayed=false;
                 Intent intent= new Intent(TenCircle.this,homepage.class);
                 startActivity(intent);
+                finish();
 
 
             }

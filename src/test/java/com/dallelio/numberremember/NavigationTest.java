@@ -43,12 +43,12 @@ public class NavigationTest {
     }
 
     @Test
-    public void backOpensTheHomeScreenAndTheBackKeyAlsoFinishesTheLevel() throws ReflectiveOperationException {
+    public void backAndTheBackKeyOpenTheHomeScreenAndFinishTheLevel() throws ReflectiveOperationException {
         for (Class<?> level : LEVELS) {
             Activity screen = Game.open(level.asSubclass(Activity.class));
             screen.findViewById(R.id.backToMain).performClick();
             assertEquals(homepage.class.getName(), Game.started(screen));
-            assertFalse(screen.isFinishing());
+            assertTrue(screen.isFinishing());
 
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(level.asSubclass(Activity.class)).setup();
