@@ -211,7 +211,6 @@ public class EightCircle extends AppCompatActivity {
                     animation.reset();
                     btnbackbutton.startAnimation(animation);
                     animation.setFillAfter(false);
-                    animation.cancel();
                     parameterPassing.IsSplashAdsDisplayed=false;
                     startActivity(new Intent(EightCircle.this, homepage.class));
                     finish();
@@ -740,7 +739,6 @@ public class EightCircle extends AppCompatActivity {
             btngetColored7.startAnimation(animation);
             btngetColored8.startAnimation(animation);
             animation.setFillAfter(false);
-            animation.cancel();
         }
 
         /**

@@ -158,7 +158,6 @@ public class FiveCircle extends AppCompatActivity {
         btngetColored4.startAnimation(animation);
         btngetColored5.startAnimation(animation);
         animation.setFillAfter(false);
-        animation.cancel();
     }
 
     public void StartElapsetime() {
@@ -333,7 +332,6 @@ public class FiveCircle extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed = false;
                 Intent intent = new Intent(FiveCircle.this, homepage.class);
                 startActivity(intent);

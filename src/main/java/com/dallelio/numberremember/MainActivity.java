@@ -191,7 +191,6 @@ public class MainActivity extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed=false;
                 startActivity(new Intent(MainActivity.this, homepage.class));
                 finish();
@@ -569,7 +568,6 @@ public class MainActivity extends AppCompatActivity {
         btngetColored3.startAnimation(animation);
         btngetColored4.startAnimation(animation);
         animation.setFillAfter(false);
-        animation.cancel();
     }
 
     public void gameWin(){

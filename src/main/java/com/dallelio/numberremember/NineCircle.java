@@ -178,7 +178,6 @@ public class NineCircle extends AppCompatActivity {
         btngetColored8.startAnimation(animation);
         btngetColored9.startAnimation(animation);
         animation.setFillAfter(false);
-        animation.cancel();
     }
 
     public void StartElapsetime() {
@@ -351,7 +350,6 @@ public class NineCircle extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed =false;
                 startActivity(new Intent(NineCircle.this, homepage.class));
                 finish();

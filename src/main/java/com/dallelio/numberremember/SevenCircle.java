@@ -190,7 +190,6 @@ public class SevenCircle extends AppCompatActivity {
         btngetColored7.startAnimation(animation);
         // With fill-after off, the buttons do not stay in the animation's end state.
         animation.setFillAfter(false);
-        animation.cancel();
     }
 
     /**
@@ -352,7 +351,6 @@ public class SevenCircle extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
                 parameterPassing.IsSplashAdsDisplayed=false;
                 // Unlike the system back key, this finishes only this activity.
                 startActivity(new Intent(SevenCircle.this, homepage.class));

@@ -165,7 +165,6 @@ public class SixCircle extends AppCompatActivity {
         btngetColored5.startAnimation(animation);
         btngetColored6.startAnimation(animation);
         animation.setFillAfter(false);
-        animation.cancel();
     }
 
     public void StartElapsetime() {
@@ -340,7 +339,6 @@ public class SixCircle extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
                 Intent intent = new Intent(SixCircle.this, homepage.class);
                 startActivity(intent);
                 finish();

@@ -266,7 +266,6 @@ public class TenCircle extends AppCompatActivity {
         btngetColored9.startAnimation(animation);
         btngetColored10.startAnimation(animation);
         animation.setFillAfter(false);
-        animation.cancel();
 
 
 
@@ -488,7 +487,6 @@ public class TenCircle extends AppCompatActivity {
                 animation.reset();
                 btnbackbutton.startAnimation(animation);
                 animation.setFillAfter(false);
-                animation.cancel();
 
                 parameterPassing.IsSplashAdsDisplayed=false;
                 Intent intent= new Intent(TenCircle.this,homepage.class);

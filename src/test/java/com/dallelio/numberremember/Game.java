@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -26,8 +30,12 @@ final class Game {
     static final int[] BUTTONS = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,
             R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
 
-    /** Fresh shared state for each test, and media info so that MediaPlayer.create works. */
+    /**
+     * Fresh shared state for each test, and media info so that MediaPlayer.create works. The
+     * host's frames wait for the test's clock, so the bounce takes only the time that a test passes.
+     */
     static void reset() {
+        ShadowChoreographer.setPaused(true);
         parameterPassing.IsSound = true;
         parameterPassing.IsSplashAdsDisplayed = false;
         parameterPassing.strimageId = "0";
@@ -112,6 +120,11 @@ final class Game {
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
+    }
+
+    /** Whether the view's animation has frames still to play, rather than jumping to its end. */
+    static boolean bounces(View view) {
+        return view.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
     }
 
     /** One of the level's three players: mp, mpwin or mplost. */

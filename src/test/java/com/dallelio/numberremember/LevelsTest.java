@@ -32,7 +32,8 @@ public class LevelsTest {
             all.add(String.valueOf(number));
         }
         assertEquals(all, Game.numbers(activity));
-        assertEquals(String.valueOf(memorise / 1000 - 1), Game.text(activity, R.id.txttimer));
+        assertEquals(String.valueOf(memorise / 1000), Game.text(activity, R.id.txttimer));
+        assertTrue(Game.bounces(activity.findViewById(R.id.btn1)));
         int bars = activity.getWindow().getDecorView().getSystemUiVisibility();
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, bars & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 

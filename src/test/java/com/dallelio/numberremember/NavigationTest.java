@@ -49,10 +49,13 @@ public class NavigationTest {
             screen.findViewById(R.id.backToMain).performClick();
             assertEquals(homepage.class.getName(), Game.started(screen));
             assertTrue(screen.isFinishing());
+            assertTrue(Game.bounces(screen.findViewById(R.id.backToMain)));
 
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(level.asSubclass(Activity.class)).setup();
             screen = controller.get();
+            // Once shown on the screen, the level takes keys.
+            Game.pass(1000);
             long handedBack = Game.adCalls("onBackPressed");
             screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
