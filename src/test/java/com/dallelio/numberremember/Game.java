@@ -5,11 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
-import android.view.animation.AnimationUtils;
-import android.view.animation.Transformation;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -120,18 +116,6 @@ final class Game {
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
-    }
-
-    /** Whether the view's animation has frames still to play, rather than jumping to its end. */
-    static boolean bounces(View view) {
-        return view.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
-    }
-
-    /** One of the level's three players: mp, mpwin or mplost. */
-    static MediaPlayer player(Activity level, String name) throws ReflectiveOperationException {
-        Field player = level.getClass().getDeclaredField(name);
-        player.setAccessible(true);
-        return (MediaPlayer) player.get(level);
     }
 
     /** How often the ad stand-in was called with this member. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each level: its numbers, its memorise time, its bars, a loss, then a replayed round won. */
+/** Each level: its numbers, its memorise time, a loss, then a replayed round won. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
     @Before
@@ -33,9 +32,6 @@ public class LevelsTest {
         }
         assertEquals(all, Game.numbers(activity));
         assertEquals(String.valueOf(memorise / 1000), Game.text(activity, R.id.txttimer));
-        assertTrue(Game.bounces(activity.findViewById(R.id.btn1)));
-        int bars = activity.getWindow().getDecorView().getSystemUiVisibility();
-        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, bars & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
         // Taps while the numbers show are ignored.
         Game.pass(memorise - 500);

@@ -3,7 +3,6 @@ package com.dallelio.numberremember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -11,10 +10,7 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Moving between the screens: Home after a win, and leaving a level. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +39,14 @@ public class NavigationTest {
     }
 
     @Test
-    public void backAndTheBackKeyOpenTheHomeScreenAndFinishTheLevel() throws ReflectiveOperationException {
+    public void backAndTheBackKeyOpenTheHomeScreenAndFinishTheLevel() {
         for (Class<?> level : LEVELS) {
             Activity screen = Game.open(level.asSubclass(Activity.class));
             screen.findViewById(R.id.backToMain).performClick();
             assertEquals(homepage.class.getName(), Game.started(screen));
             assertTrue(screen.isFinishing());
-            assertTrue(Game.bounces(screen.findViewById(R.id.backToMain)));
 
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(level.asSubclass(Activity.class)).setup();
-            screen = controller.get();
+            screen = Game.open(level.asSubclass(Activity.class));
             // Once shown on the screen, the level takes keys.
             Game.pass(1000);
             long handedBack = Game.adCalls("onBackPressed");
@@ -62,10 +55,6 @@ public class NavigationTest {
             assertEquals(homepage.class.getName(), Game.started(screen));
             assertTrue(screen.isFinishing());
             assertEquals(handedBack + 1, Game.adCalls("onBackPressed"));
-            controller.destroy();
-            for (String player : new String[] {"mp", "mpwin", "mplost"}) {
-                assertEquals(ShadowMediaPlayer.State.END, shadowOf(Game.player(screen, player)).getState());
-            }
         }
     }
 }

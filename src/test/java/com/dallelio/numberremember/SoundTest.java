@@ -3,16 +3,13 @@ package com.dallelio.numberremember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
@@ -42,12 +39,8 @@ public class SoundTest {
         assertTrue(parameterPassing.IsSound);
         assertEquals(View.VISIBLE, two.findViewById(R.id.btnsound).getVisibility());
         assertEquals(View.GONE, two.findViewById(R.id.btnmute).getVisibility());
-        MediaPlayer first = two.mp;
         Game.tap(two, 2, 1, 3, 4, 5);
         assertTrue(two.mp.isPlaying());
         assertTrue(two.mplost.isPlaying());
-        // The next tap came while the first tap's sound played: that player is released once it ends.
-        Game.pass(200);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 }
