@@ -700,10 +700,6 @@ public class EightCircle extends AppCompatActivity {
             ArrayList<Integer> l = new ArrayList<Integer>(Arrays.asList(values));
             Collections.shuffle(l);
 
-            // This local list is separate from the field of the same name and does not clear the
-            // player's taps.
-            List<String> UserInputNumberList = new ArrayList<String>();
-
             btngetColored1 = (Button) findViewById(R.id.btn1);
             btngetColored2 = (Button) findViewById(R.id.btn2);
             btngetColored3 = (Button) findViewById(R.id.btn3);

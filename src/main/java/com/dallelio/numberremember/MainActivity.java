@@ -157,8 +157,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        txttimervalue = (TextView) findViewById(R.id.txttimer);
-
         Typeface myTypeface1 = Typeface.createFromAsset( getAssets(), "font/Halo3.ttf");
         Typeface myTypeface3 = Typeface.createFromAsset( getAssets(), "font/digital-7.ttf");
 
@@ -544,8 +542,6 @@ public class MainActivity extends AppCompatActivity {
         // A random permutation of 1 to 4 with no repeats. The check in the click handlers relies
         // on each label appearing exactly once.
         Collections.shuffle(shuffleNumber);
-
-        ArrayList<Integer> idForNumber = new ArrayList<Integer>();
 
         // The buttons are looked up again here, so this method works even if it is called before
         // the fields are assigned.

@@ -142,7 +142,6 @@ public class NineCircle extends AppCompatActivity {
     public void ShuffleNumberofbutton() {
         List<Integer> listNumber = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9));
         Collections.shuffle(listNumber);
-        List<String> RandomNumbers = new ArrayList<>();
         // The buttons are looked up again here, so this method keeps working when called before
         // the onCreate assignments or from the refresh paths.
         btngetColored1 = (Button) findViewById(R.id.btn1);

@@ -152,8 +152,6 @@ public class SevenCircle extends AppCompatActivity {
         List arryList = new ArrayList(Arrays.asList(numbers));
         Collections.shuffle(arryList);
 
-        List<Button> arrayList = new ArrayList<>();
-
         //set all button id
         btngetColored1 = (Button) findViewById(R.id.btn1);
 

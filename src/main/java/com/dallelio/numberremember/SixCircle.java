@@ -140,9 +140,6 @@ public class SixCircle extends AppCompatActivity {
         Integer ar[] = new Integer[]{1, 2, 3, 4, 5, 6};
         ArrayList<Integer> arrayListShuffle = new ArrayList<Integer>(Arrays.asList(ar));
         Collections.shuffle(arrayListShuffle);
-        // Local list that shadows the field of the same name; the player's taps are kept in the
-        // field.
-        List<String> UserInputNumberList = new ArrayList<>();
         btngetColored1 = findViewById(R.id.btn1);
         btngetColored2 = findViewById(R.id.btn2);
         btngetColored3 = findViewById(R.id.btn3);

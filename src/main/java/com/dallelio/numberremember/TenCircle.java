@@ -220,9 +220,6 @@ public class TenCircle extends AppCompatActivity {
 
         // Shuffle the elements of the ArrayList
         Collections.shuffle(arrayList);
-        // The new list is discarded at once; list and arrayList refer to the same shuffled list.
-        List<Integer> list = new ArrayList<>();
-        list = arrayList;
 
         // Initialize input buttons
         btngetColored1=(Button)findViewById(R.id.btn1);
@@ -239,17 +236,17 @@ public class TenCircle extends AppCompatActivity {
         btngetColored10=(Button)findViewById(R.id.btn10);
 
         // Set button values according to list values
-        btngetColored1.setText(String.valueOf(list.get(0)));
+        btngetColored1.setText(String.valueOf(arrayList.get(0)));
         // Button n gets element n-1, so every button shows a distinct value from 1 to 10.
-        btngetColored2.setText(String.valueOf(list.get(1)));
-        btngetColored3.setText(String.valueOf(list.get(2)));
-        btngetColored4.setText(String.valueOf(list.get(3)));
-        btngetColored5.setText(String.valueOf(list.get(4)));
-        btngetColored6.setText(String.valueOf(list.get(5)));
-        btngetColored7.setText(String.valueOf(list.get(6)));
-        btngetColored8.setText(String.valueOf(list.get(7)));
-        btngetColored9.setText(String.valueOf(list.get(8)));
-        btngetColored10.setText(String.valueOf(list.get(9)));
+        btngetColored2.setText(String.valueOf(arrayList.get(1)));
+        btngetColored3.setText(String.valueOf(arrayList.get(2)));
+        btngetColored4.setText(String.valueOf(arrayList.get(3)));
+        btngetColored5.setText(String.valueOf(arrayList.get(4)));
+        btngetColored6.setText(String.valueOf(arrayList.get(5)));
+        btngetColored7.setText(String.valueOf(arrayList.get(6)));
+        btngetColored8.setText(String.valueOf(arrayList.get(7)));
+        btngetColored9.setText(String.valueOf(arrayList.get(8)));
+        btngetColored10.setText(String.valueOf(arrayList.get(9)));
 
 
         // One Animation instance is shared by all ten buttons.
