@@ -84,7 +84,7 @@ public class EightCircle extends AppCompatActivity {
 
             super.onCreate(savedInstanceState);
         // Change the color of the Navigation bar_for_new.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), R.color.splashbottonNavitemColor));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
@@ -285,8 +285,8 @@ public class EightCircle extends AppCompatActivity {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
                                 // Parsing never fails here because every button text is set by
                                 // ShuffleNumberofbutton to one of "1" to "8".
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -342,8 +342,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -390,8 +390,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -439,8 +439,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -488,8 +488,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -537,8 +537,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -586,8 +586,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;
@@ -635,8 +635,8 @@ public class EightCircle extends AppCompatActivity {
 
                         if (UserInputNumberList.size() == 8) {
                             for (int i = 1; i <= UserInputNumberList.size(); i++) {
-                                int retVal = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
-                                if (i == retVal) {
+                                int tappedNumber = Integer.parseInt(String.valueOf(UserInputNumberList.get(i - 1)));
+                                if (i == tappedNumber) {
                                     checkIsCorrect++;
                                 } else {
                                     checkIsCorrect = 0;

@@ -100,7 +100,7 @@ public class FiveCircle extends AppCompatActivity {
     public void EndElapsetime() {
         long tEnd = System.nanoTime();
         long tDelta = tEnd - tStart;
-        double Seconds = (double) tDelta / 1000000000.0;
+        double Seconds = tDelta / 1000000000.0;
         parameterPassing.totaltimeforLevel = Seconds;
     }
 

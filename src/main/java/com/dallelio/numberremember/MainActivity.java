@@ -281,9 +281,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
 
-                    ShapeDrawable biuLeftShape = new ShapeDrawable();
-                    biuLeftShape.getPaint().setColor(Color.parseColor("#182522"));
-                    btngetColored1.setBackground(biuLeftShape);
+                    ShapeDrawable buttonShape = new ShapeDrawable();
+                    buttonShape.getPaint().setColor(Color.parseColor("#182522"));
+                    btngetColored1.setBackground(buttonShape);
                     // INVISIBLE rather than GONE keeps the button's space in the layout, so the
                     // other circles do not shift after a tap. It also blocks a second tap on the
                     // same number.
@@ -331,9 +331,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
 
-                    ShapeDrawable biuLeftShape = new ShapeDrawable();
-                    biuLeftShape.getPaint().setColor(Color.parseColor("#182522"));
-                    btngetColored2.setBackground(biuLeftShape);
+                    ShapeDrawable buttonShape = new ShapeDrawable();
+                    buttonShape.getPaint().setColor(Color.parseColor("#182522"));
+                    btngetColored2.setBackground(buttonShape);
                     btngetColored2.setVisibility(View.INVISIBLE);
                 }
             }
@@ -378,9 +378,9 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
 
-                    ShapeDrawable biuLeftShape = new ShapeDrawable();
-                    biuLeftShape.getPaint().setColor(Color.parseColor("#182522"));
-                    btngetColored3.setBackground(biuLeftShape);
+                    ShapeDrawable buttonShape = new ShapeDrawable();
+                    buttonShape.getPaint().setColor(Color.parseColor("#182522"));
+                    btngetColored3.setBackground(buttonShape);
                     btngetColored3.setVisibility(View.INVISIBLE);
                 }
             }

@@ -102,7 +102,7 @@ public class SixCircle extends AppCompatActivity {
     public void EndElapsetime() {
         long tEnd = System.nanoTime();
         long tDelta = tEnd - tStart;
-        double Seconds = (double) tDelta / 1000000000.0;
+        double Seconds = tDelta / 1000000000.0;
         parameterPassing.totaltimeforLevel = Seconds;
     }
 
